@@ -1,0 +1,5 @@
+package com.cytenex.bestelenmissiirler;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
