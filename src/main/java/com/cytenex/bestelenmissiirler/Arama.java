@@ -36,9 +36,6 @@ public class Arama extends Activity {
 
 	EditText txtarama;
 	RadioButton siirsecim;
-	/** Both follow the order of songsList, so a match's index is its row there. */
-	String[] sairArr;
-	String[] siirArr;
 	/** True while the list shows aramaList instead of songsList. */
 	Boolean aramadurum=false;
 
@@ -83,8 +80,6 @@ public class Arama extends Activity {
 			xml.append(siirler);
 		}
 		NodeList nl = parser.getDomElement(xml.append("</liste>").toString()).getElementsByTagName(CustomizedListView.KEY_SONG);
-		siirArr = new String[nl.getLength()];
-		sairArr = new String[nl.getLength()];
 		for (int i = 0; i < nl.getLength(); i++) {
 			Element e = (Element) nl.item(i);
 			HashMap<String, String> map = new HashMap<String, String>();
@@ -95,8 +90,6 @@ public class Arama extends Activity {
 			map.put(CustomizedListView.KEY_THUMB_URL, "http://img.youtube.com/vi/" + parser.getValue(e, CustomizedListView.KEY_VIDEOID) + "/1.jpg");
 			map.put(CustomizedListView.KEY_VIDEOID, parser.getValue(e, CustomizedListView.KEY_VIDEOID));
 			songsList.add(map);
-			siirArr[i] = map.get(CustomizedListView.KEY_TITLE);
-			sairArr[i] = map.get(CustomizedListView.KEY_ARTIST);
 		}
 
 		list = (ListView) findViewById(R.id.ara_list);
@@ -118,11 +111,11 @@ public class Arama extends Activity {
 			public void onClick(View v) {
 				String ara = txtarama.getText().toString().toLowerCase();
 				// ara_radioButton1 searches the titles, ara_radioButton2 the poets.
-				String[] aranan = siirsecim.isChecked() ? siirArr : sairArr;
+				String aranan = siirsecim.isChecked() ? CustomizedListView.KEY_TITLE : CustomizedListView.KEY_ARTIST;
 				aramaList.clear();
-				for (int i = 0; i < aranan.length; i++) {
-					if (aranan[i].toLowerCase().contains(ara)) {
-						aramaList.add(songsList.get(i));
+				for (HashMap<String, String> siir : songsList) {
+					if (siir.get(aranan).toLowerCase().contains(ara)) {
+						aramaList.add(siir);
 					}
 				}
 				aramadurum=true;
