@@ -39,16 +39,16 @@ public class bizeulasin extends Activity {
 		switch(devicedpi)
         {
         case DisplayMetrics.DENSITY_HIGH:
-        	((RelativeLayout.LayoutParams)lp).bottomMargin = 75;
+        	lp.bottomMargin = 75;
             break;
         case DisplayMetrics.DENSITY_MEDIUM:
-        	((RelativeLayout.LayoutParams)lp).bottomMargin = 50;
+        	lp.bottomMargin = 50;
             break;
         case DisplayMetrics.DENSITY_LOW:
-        	((RelativeLayout.LayoutParams)lp).bottomMargin = 38;
+        	lp.bottomMargin = 38;
             break;
         default:
-        	((RelativeLayout.LayoutParams)lp).bottomMargin = 100;
+        	lp.bottomMargin = 100;
             break;
         }
 		
