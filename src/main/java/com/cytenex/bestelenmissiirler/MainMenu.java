@@ -30,15 +30,12 @@ public class MainMenu extends Activity {
 		adView.loadAd(adRequest);
 		
 		ImageButton btn_tumliste = (ImageButton) findViewById(R.id.btn_tumliste);
-		// Inside a listener, this is the listener, so the activity is kept here to serve as the
-		// Intent's context.
-		final MainMenu menu = this;
 		btn_tumliste.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
 				v.vibrate(50);
 				Intent i = new Intent();
-				i.setClass(menu, Arama.class);
+				i.setClass(MainMenu.this, Arama.class);
 				startActivity(i);
 			}
 		});
@@ -49,7 +46,7 @@ public class MainMenu extends Activity {
 			public void onClick(View arg0) {
 				v.vibrate(50);
 				Intent i = new Intent();
-				i.setClass(menu, Sairler.class);
+				i.setClass(MainMenu.this, Sairler.class);
 				startActivity(i);
 			}
 		});
@@ -60,7 +57,7 @@ public class MainMenu extends Activity {
 			public void onClick(View arg0) {
 				v.vibrate(50);
 				Intent i = new Intent();
-				i.setClass(menu, UygulamaHakkinda.class);
+				i.setClass(MainMenu.this, UygulamaHakkinda.class);
 				startActivity(i);
 			}
 		});
@@ -71,7 +68,7 @@ public class MainMenu extends Activity {
 			public void onClick(View arg0) {
 				v.vibrate(50);
 				Intent i = new Intent();
-				i.setClass(menu, bizeulasin.class);
+				i.setClass(MainMenu.this, bizeulasin.class);
 				startActivity(i);
 			}
 		});

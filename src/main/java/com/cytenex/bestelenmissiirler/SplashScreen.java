@@ -20,8 +20,6 @@ public class SplashScreen extends Activity {
 		ImageView myImageView = (ImageView)findViewById(R.id.ImageView01);
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fadein);
 		myImageView.startAnimation(myFadeInAnimation);
-			
-		final SplashScreen screen = this;
 
 		Thread splashThread = new Thread() {
 			@Override
@@ -45,7 +43,7 @@ public class SplashScreen extends Activity {
 					// never returns to it.
 					finish();
 					Intent i = new Intent();
-					i.setClass(screen, MainMenu.class);
+					i.setClass(SplashScreen.this, MainMenu.class);
 					startActivity(i);
 				}
 			}
