@@ -267,7 +267,6 @@ public class CustomizedListView extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 	    // Returning true consumes the key. Any key other than Back gets the default handling.
-	    boolean result = false;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 	        // Outside search mode, Back closes the screen.
 	        if (!aramadurum) {
@@ -282,10 +281,9 @@ public class CustomizedListView extends Activity {
   			  	aramadurum=false;
   			  	txtarama.setText("");
 			}
-	        result = true;
+	        return true;
 	    } else {
-	        result = super.onKeyDown(keyCode, event);
+	        return super.onKeyDown(keyCode, event);
 	    }
-	    return result;
 	}
 }
