@@ -117,7 +117,7 @@ public class CustomizedListView extends Activity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int dpi = dm.densityDpi;
         //Reklam kısmı
-        LinearLayout scrlview = (LinearLayout) findViewById(R.id.lnrlyt);
+        LinearLayout lnrlyt = (LinearLayout) findViewById(R.id.lnrlyt);
         // These are pixel margins that leave room below the list for the ad. Each value is 50
         // scaled by the density ratio: ldpi 0.75 gives 38, mdpi 1 gives 50, hdpi 1.5 gives 75. The
         // default of 100 covers every other density, including ones above xhdpi.
@@ -138,7 +138,7 @@ public class CustomizedListView extends Activity {
 		}
         // The params are RelativeLayout params, so the parent of lnrlyt must be a RelativeLayout
         // for the margin to apply.
-        scrlview.setLayoutParams(params);
+        lnrlyt.setLayoutParams(params);
 		Bundle extras = getIntent().getExtras();
 		// The starting intent must carry extras with "aktifkisi". Without any extras, getExtras()
 		// returns null and this line throws.

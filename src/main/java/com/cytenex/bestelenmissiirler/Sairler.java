@@ -58,7 +58,7 @@ public class Sairler extends Activity {
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int devicedpi = dm.densityDpi;
 
-		LinearLayout scrlview = (LinearLayout) findViewById(R.id.lnrlyt);
+		LinearLayout lnrlyt = (LinearLayout) findViewById(R.id.lnrlyt);
 
 		// bottom margin depends on the screen density
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
@@ -84,7 +84,7 @@ public class Sairler extends Activity {
 
 		// The new params replace whatever the layout file set for this view, leaving only full
 		// size plus the bottom margin.
-		scrlview.setLayoutParams(lp);
+		lnrlyt.setLayoutParams(lp);
 
 		songsList = new ArrayList<HashMap<String, String>>();
 
