@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +12,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.RelativeLayout;
 
 import com.google.ads.AdRequest;
 import com.google.ads.AdView;
@@ -50,26 +48,8 @@ public class Arama extends Activity {
 		//Reklam Ekleme
 		AdView ad = (AdView) findViewById(R.id.ad);
 		ad.loadAd(new AdRequest());
-		//Reklam Oranlama
-		DisplayMetrics dm = new DisplayMetrics();
-		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		LinearLayout lnrlyt = (LinearLayout) findViewById(R.id.lnrlyt);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT);
-		switch (dm.densityDpi) {
-		case DisplayMetrics.DENSITY_LOW:
-			params.bottomMargin=38;
-			break;
-		case DisplayMetrics.DENSITY_MEDIUM:
-			params.bottomMargin=50;
-			break;
-		case DisplayMetrics.DENSITY_HIGH:
-			params.bottomMargin=75;
-			break;
-		default:
-			params.bottomMargin=100;
-			break;
-		}
-		lnrlyt.setLayoutParams(params);
+		lnrlyt.setLayoutParams(CustomizedListView.reklamPayi(this));
 
 		songsList = new ArrayList<HashMap<String, String>>();
 		aramaList = new ArrayList<HashMap<String, String>>();

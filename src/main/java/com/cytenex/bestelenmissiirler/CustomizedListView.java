@@ -104,20 +104,15 @@ public class CustomizedListView extends Activity {
 		kisiler.put("karacaoglan","<siir><id>90</id><isim>Elif</isim><sanatci>Karacaoğlan</sanatci><sure>4:49</sure><videoid>ob5KGGHa0K8</videoid></siir><siir><id>91</id><isim>Ela Gözlüm</isim><sanatci>Karacaoğlan</sanatci><sure>3:01</sure><videoid>znrSFeJU9-I</videoid></siir><siir><id>92</id><isim>Bir Ayrılık Bir Yoksulluk Bir Ölüm</isim><sanatci>Karacaoğlan</sanatci><sure>4:16</sure><videoid>VdPznVx-gUs</videoid></siir>");	
 	}
 
-	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		setContentView(R.layout.main);
-		//Reklam Ekleme
-		AdView ad;
-		ad = (AdView) findViewById(R.id.ad);
-        ad.loadAd(new AdRequest());
+	/**
+	 * Full-size params for the layout above the ad, with a bottom margin that leaves room for it.
+	 * Arama uses them too.
+	 */
+	static RelativeLayout.LayoutParams reklamPayi(Activity activity) {
 		//Reklam Oranlama
         DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
         int dpi = dm.densityDpi;
-        //Reklam kısmı
-        LinearLayout lnrlyt = (LinearLayout) findViewById(R.id.lnrlyt);
         // These are pixel margins that leave room below the list for the ad. Each value is 50
         // scaled by the density ratio: ldpi 0.75 gives 38, mdpi 1 gives 50, hdpi 1.5 gives 75. The
         // default of 100 covers every other density, including ones above xhdpi.
@@ -136,9 +131,22 @@ public class CustomizedListView extends Activity {
 			params.bottomMargin=100;
 			break;
 		}
+        return params;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		//Reklam Ekleme
+		AdView ad;
+		ad = (AdView) findViewById(R.id.ad);
+        ad.loadAd(new AdRequest());
+        //Reklam kısmı
+        LinearLayout lnrlyt = (LinearLayout) findViewById(R.id.lnrlyt);
         // The params are RelativeLayout params, so the parent of lnrlyt must be a RelativeLayout
         // for the margin to apply.
-        lnrlyt.setLayoutParams(params);
+        lnrlyt.setLayoutParams(reklamPayi(this));
 		Bundle extras = getIntent().getExtras();
 		// The starting intent must carry extras with "aktifkisi". Without any extras, getExtras()
 		// returns null and this line throws.
