@@ -61,15 +61,7 @@ public class Arama extends Activity {
 		}
 		NodeList nl = parser.getDomElement(xml.append("</liste>").toString()).getElementsByTagName(CustomizedListView.KEY_SONG);
 		for (int i = 0; i < nl.getLength(); i++) {
-			Element e = (Element) nl.item(i);
-			HashMap<String, String> map = new HashMap<String, String>();
-			map.put(CustomizedListView.KEY_ID, parser.getValue(e, CustomizedListView.KEY_ID));
-			map.put(CustomizedListView.KEY_TITLE, parser.getValue(e, CustomizedListView.KEY_TITLE));
-			map.put(CustomizedListView.KEY_ARTIST, parser.getValue(e, CustomizedListView.KEY_ARTIST));
-			map.put(CustomizedListView.KEY_DURATION, parser.getValue(e, CustomizedListView.KEY_DURATION));
-			map.put(CustomizedListView.KEY_THUMB_URL, "http://img.youtube.com/vi/" + parser.getValue(e, CustomizedListView.KEY_VIDEOID) + "/1.jpg");
-			map.put(CustomizedListView.KEY_VIDEOID, parser.getValue(e, CustomizedListView.KEY_VIDEOID));
-			songsList.add(map);
+			songsList.add(CustomizedListView.siirSatiri(parser, (Element) nl.item(i)));
 		}
 
 		list = (ListView) findViewById(R.id.ara_list);

@@ -134,6 +134,27 @@ public class CustomizedListView extends Activity {
         return params;
 	}
 
+	/**
+	 * One list row from a <siir> node: its texts, the video id and the video's thumbnail. Arama
+	 * builds its rows with it too.
+	 */
+	static HashMap<String, String> siirSatiri(XMLParser parser, Element e) {
+		// creating new HashMap
+		HashMap<String, String> map = new HashMap<String, String>();
+		// adding each child node to HashMap key => value
+		map.put(KEY_ID, parser.getValue(e, KEY_ID));
+		map.put(KEY_TITLE, parser.getValue(e, KEY_TITLE));
+		map.put(KEY_ARTIST, parser.getValue(e, KEY_ARTIST));
+		map.put(KEY_DURATION, parser.getValue(e, KEY_DURATION));
+
+		// YOUTUBE THUMBNAIL'INI ÇEKME
+		map.put(KEY_THUMB_URL,"http://img.youtube.com/vi/"+ parser.getValue(e, KEY_VIDEOID)+"/1.jpg");
+		
+		//VİDEOID'Yİ MAPDE SAKLAMA
+		map.put(KEY_VIDEOID, parser.getValue(e, KEY_VIDEOID));
+		return map;
+	}
+
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -165,22 +186,9 @@ public class CustomizedListView extends Activity {
 		nl = doc.getElementsByTagName(KEY_SONG);
 		// looping through all song nodes <siir>
 		for (int i = 0; i < nl.getLength(); i++) {
-			// creating new HashMap
-			HashMap<String, String> map = new HashMap<String, String>();
 			Element e = (Element) nl.item(i);
-			// adding each child node to HashMap key => value
-			map.put(KEY_ID, parser.getValue(e, KEY_ID));
-			map.put(KEY_TITLE, parser.getValue(e, KEY_TITLE));
-			map.put(KEY_ARTIST, parser.getValue(e, KEY_ARTIST));
-			map.put(KEY_DURATION, parser.getValue(e, KEY_DURATION));
-
-			// YOUTUBE THUMBNAIL'INI ÇEKME
-			map.put(KEY_THUMB_URL,"http://img.youtube.com/vi/"+ parser.getValue(e, KEY_VIDEOID)+"/1.jpg");
-			
-			//VİDEOID'Yİ MAPDE SAKLAMA
-			map.put(KEY_VIDEOID, parser.getValue(e, KEY_VIDEOID));
 			// adding HashList to ArrayList
-			songsList.add(map);
+			songsList.add(siirSatiri(parser, e));
 			// The title is added in the same pass as the node, so siirArr[i] belongs to
 			// nl.item(i).
 			siirler.add(parser.getValue(e, KEY_TITLE));
@@ -241,20 +249,7 @@ public class CustomizedListView extends Activity {
 					  		// This relies on siirArr and nl having the same order and length. Any
 					  		// filtering or sorting of siirArr would pair titles with the wrong
 					  		// nodes.
-					  		Element e = (Element) nl.item(i);
-					  		HashMap<String, String> map = new HashMap<String, String>();
-							// adding each child node to HashMap key => value
-							map.put(KEY_ID, parser.getValue(e, KEY_ID));
-							map.put(KEY_TITLE, parser.getValue(e, KEY_TITLE));
-							map.put(KEY_ARTIST, parser.getValue(e, KEY_ARTIST));
-							map.put(KEY_DURATION, parser.getValue(e, KEY_DURATION));
-
-							// YOUTUBE THUMBNAIL'INI ÇEKME
-							map.put(KEY_THUMB_URL,"http://img.youtube.com/vi/"+ parser.getValue(e, KEY_VIDEOID)+"/1.jpg");
-							
-							//VİDEOID'Yİ MAPDE SAKLAMA
-							map.put(KEY_VIDEOID, parser.getValue(e, KEY_VIDEOID));
-							aramaList.add(map);
+					  		aramaList.add(siirSatiri(parser, (Element) nl.item(i)));
 					  	}
 					  	// The counter advances outside the if, otherwise later matches would read
 					  	// earlier nodes.
